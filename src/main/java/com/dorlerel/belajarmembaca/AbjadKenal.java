@@ -188,6 +188,8 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 		prev.setOnClickListener(this);
 		play.setOnClickListener(this);
 		nextact.setOnClickListener(this);
+		// After the listeners, which make prev clickable again.
+		updatePreviousButton();
 
 		// bacaAnim serves single taps, and bacaAnim1 to bacaAnim10 serve the timed run. Separate
 		// objects let each slot keep its own start offset.
@@ -442,8 +444,9 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * On the last index the next arrow is hidden and replaced by nextact, which opens AbjadKenal2.
-	 * totalabjad10 alone decides which index counts as last.
+	 * On the last index the next arrow is hidden and replaced by nextact, which opens AbjadKenal2;
+	 * on any other index the next arrow comes back. totalabjad10 alone decides which index counts
+	 * as last.
 	 */
 	private void updateNextButton() {
 		if (currentPosition == totalabjad10-1) {
@@ -451,6 +454,8 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 			next.setVisibility(ImageView.GONE);
 			next.setClickable(false);
 		} else {
+			nextact.setVisibility(ImageView.GONE);
+			next.setVisibility(ImageView.VISIBLE);
 			next.setAlpha(1f);
 			next.setClickable(true);
 		}

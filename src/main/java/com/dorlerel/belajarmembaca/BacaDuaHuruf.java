@@ -171,6 +171,8 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 		play.setOnClickListener(this);
 		next.setOnTouchListener(this);
 		prev.setOnTouchListener(this);
+		// After the listeners, which make prev clickable again.
+		updatePreviousButton();
 		
 		
 		// Each sequenced tile gets its own Animation instance because the start offset is stored

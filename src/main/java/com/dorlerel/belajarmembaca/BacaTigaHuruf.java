@@ -202,10 +202,6 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		totalHuruf10=data.tigahuruf10Text.length;
 		huruf10.setText(data.tigahuruf10Text[currentPosition]);
 		
-		// Sets the initial button state for page 0, so previous starts dimmed.
-		updateNextButton();
-		updatePreviousButton();
-		
 		huruf1.setTypeface(berlin);
 		huruf2.setTypeface(berlin);
 		huruf3.setTypeface(berlin);
@@ -231,6 +227,10 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
         next.setOnClickListener(this);
         prev.setOnClickListener(this);
         play.setOnClickListener(this);
+        // Sets the initial button state for page 0, so previous starts dimmed. It comes after the
+        // listeners, which make the buttons clickable again.
+        updateNextButton();
+        updatePreviousButton();
         
         
         bacaAnim=AnimationUtils.loadAnimation(this,R.anim.bacaba);

@@ -103,6 +103,10 @@ public class Start {
 			}
 		} else if (!step.equals("wait")) {
 			View view = screen().findViewById(screen().getResources().getIdentifier(step, "id", screen().getPackageName()));
+			if (view == null || !view.isShown()) {
+				System.out.println("  " + step + " is not on the screen");
+				return List.of();
+			}
 			long now = SystemClock.uptimeMillis();
 			float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
 			view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
