@@ -54,6 +54,7 @@ public class Start {
 	private final Set<MediaPlayer> heard = new LinkedHashSet<>();
 	private int toasts, interstitials;
 	private boolean closed;
+	private final StringBuilder notes = new StringBuilder();
 
 	@Test
 	public void start() throws Exception {
@@ -94,7 +95,7 @@ public class Start {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		if (step.equals("back")) {
 			screen().onBackPressed();
-		} else if (step.startsWith("rate")) {
+		} else if (step.matches("rateOk|rateCancel|rateNotNow")) {
 			int label = screen().getResources().getIdentifier(step, "string", screen().getPackageName());
 			for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
 				if (dialog.getButton(which).getText().toString().equals(screen().getString(label))) {
@@ -104,7 +105,7 @@ public class Start {
 		} else if (!step.equals("wait")) {
 			View view = screen().findViewById(screen().getResources().getIdentifier(step, "id", screen().getPackageName()));
 			if (view == null || !view.isShown()) {
-				System.out.println("  " + step + " is not on the screen");
+				notes.append("\n  " + step + " is not on the screen");
 				return List.of();
 			}
 			long now = SystemClock.uptimeMillis();
@@ -127,7 +128,7 @@ public class Start {
 			open(started);
 		} else if (started != null) {
 			Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
-			System.out.println("  leaves the app: " + started.getAction() + " " + started.getData()
+			notes.append("\n  leaves the app: " + started.getAction() + " " + started.getData()
 					+ (inner == null ? "" : " title=" + started.getStringExtra(Intent.EXTRA_TITLE) + " -> "
 							+ inner.getAction() + " " + inner.getType() + " subject=" + inner.getStringExtra(Intent.EXTRA_SUBJECT)
 							+ " text=" + inner.getStringExtra(Intent.EXTRA_TEXT)));
@@ -148,7 +149,8 @@ public class Start {
 		StringBuilder texts = new StringBuilder(), dimmed = new StringBuilder();
 		collect(screen.getWindow().getDecorView(), texts, dimmed);
 		System.out.println("> " + step + ": " + screen.getClass().getSimpleName() + (closed ? " (the app closed)" : ""));
-		System.out.println("  texts:" + texts);
+		System.out.println("  texts:" + texts + notes);
+		notes.setLength(0);
 		if (dimmed.length() > 0) {
 			System.out.println("  dimmed:" + dimmed);
 		}
