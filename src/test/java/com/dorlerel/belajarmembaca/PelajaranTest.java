@@ -60,10 +60,7 @@ public class PelajaranTest {
 
 	@Test
 	public void abjadKenal2ReadsUToZAndGoesBack() {
-		AbjadKenal abjad = open(R.id.abjad, AbjadKenal.class);
-		abjad.findViewById(R.id.nextbtn).performClick();
-		abjad.findViewById(R.id.nextact).performClick();
-		AbjadKenal2 abjad2 = follow(abjad, AbjadKenal2.class);
+		AbjadKenal2 abjad2 = openAbjadKenal2();
 		lesson(abjad2, "u v w x y z", null, at("huruf_u huruf_v huruf_w huruf_x huruf_y huruf_z", 500, 2500, 4000, 5500, 7000, 8500));
 
 		View prev = abjad2.findViewById(R.id.prevbtn);
@@ -160,7 +157,7 @@ public class PelajaranTest {
 
 	@Test
 	public void tapCancelsARunningPlayAll() {
-		Activity[] screens = {open(R.id.abjad, AbjadKenal.class), open(R.id.learn, BacaDuaHuruf.class),
+		Activity[] screens = {open(R.id.abjad, AbjadKenal.class), openAbjadKenal2(), open(R.id.learn, BacaDuaHuruf.class),
 				open(R.id.test, BacaTigaHuruf.class), open(R.id.test1, BacaEmpatHuruf.class)};
 		for (Activity lesson : screens) {
 			lesson.findViewById(R.id.playbtn).performClick();
@@ -189,6 +186,13 @@ public class PelajaranTest {
 		MenuDepan menu = Robolectric.setupActivity(MenuDepan.class);
 		menu.findViewById(menuButton).performClick();
 		return follow(menu, type);
+	}
+
+	private AbjadKenal2 openAbjadKenal2() {
+		AbjadKenal abjad = open(R.id.abjad, AbjadKenal.class);
+		abjad.findViewById(R.id.nextbtn).performClick();
+		abjad.findViewById(R.id.nextact).performClick();
+		return follow(abjad, AbjadKenal2.class);
 	}
 
 	private <T extends Activity> T follow(Activity from, Class<T> type) {
