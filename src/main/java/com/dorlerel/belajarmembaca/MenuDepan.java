@@ -46,7 +46,14 @@ public class MenuDepan extends Activity implements OnClickListener {
 			// The package name is read at runtime, so the store page always matches the installed
 			// app.
 			intent=new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+getApplicationContext().getPackageName()));
-			startActivity(intent);
+			try
+			{
+				startActivity(intent);
+			} catch (ActivityNotFoundException e)
+			{
+				// Shown when no installed app can open the store link, as in the back dialog.
+				Toast.makeText(this, getResources().getString(R.string.noInternetAccess), Toast.LENGTH_SHORT).show();
+			}
 			break;
 		case R.id.sharebtn:
 			intent = new Intent(Intent.ACTION_SEND);

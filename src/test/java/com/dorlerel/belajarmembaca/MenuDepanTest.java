@@ -100,9 +100,12 @@ public class MenuDepanTest {
 	}
 
 	@Test
-	public void rateOkWithNoAppForTheStorePageShowsNoInternetToast() {
+	public void rateWithNoAppForTheStorePageShowsNoInternetToast() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		menu.findViewById(R.id.ratebtn).performClick();
+		assertEquals(menu.getString(R.string.noInternetAccess), ShadowToast.getTextOfLatestToast());
 		press(back(), AlertDialog.BUTTON_POSITIVE);
+		assertEquals(2, ShadowToast.shownToastCount());
 		assertEquals(menu.getString(R.string.noInternetAccess), ShadowToast.getTextOfLatestToast());
 	}
 
