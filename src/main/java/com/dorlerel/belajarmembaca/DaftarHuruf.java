@@ -90,13 +90,13 @@ public class DaftarHuruf {
 		,R.raw.ki,R.raw.li, R.raw.mi, R.raw.ni, R.raw.pi, R.raw.qi, R.raw.ri, R.raw.si, R.raw.ti, R.raw.vi
 		,R.raw.wi, R.raw.xi, R.raw.yi, R.raw.zi};
 	public Integer[] huruf3Sounds={R.raw.bu,R.raw.cu, R.raw.du,R.raw.fu,R.raw.gu, R.raw.hu, R.raw.ju
-		,R.raw.ku,R.raw.lu, R.raw.mu, R.raw.nu, R.raw.pu, R.raw.qu, R.raw.ru, R.raw.su, R.raw.tu, R.raw.fu
+		,R.raw.ku,R.raw.lu, R.raw.mu, R.raw.nu, R.raw.pu, R.raw.qu, R.raw.ru, R.raw.su, R.raw.tu, R.raw.vu
 		,R.raw.wu, R.raw.xu, R.raw.yu, R.raw.zu};
 	public Integer[] huruf4Sounds={R.raw.be,R.raw.ce, R.raw.de,R.raw.fe,R.raw.ge, R.raw.he, R.raw.je
-		,R.raw.ke,R.raw.le, R.raw.me, R.raw.ne, R.raw.pe, R.raw.qe, R.raw.re, R.raw.se, R.raw.te, R.raw.fe
+		,R.raw.ke,R.raw.le, R.raw.me, R.raw.ne, R.raw.pe, R.raw.qe, R.raw.re, R.raw.se, R.raw.te, R.raw.ve
 		,R.raw.we, R.raw.xe, R.raw.ye, R.raw.ze};
 	public Integer[] huruf5Sounds={R.raw.bo,R.raw.co, R.raw.do_mp3,R.raw.fo,R.raw.go, R.raw.ho, R.raw.jo
-		,R.raw.ko,R.raw.lo, R.raw.mo, R.raw.no, R.raw.po, R.raw.qo, R.raw.ro, R.raw.so, R.raw.to, R.raw.fo
+		,R.raw.ko,R.raw.lo, R.raw.mo, R.raw.no, R.raw.po, R.raw.qo, R.raw.ro, R.raw.so, R.raw.to, R.raw.vo
 		,R.raw.wo, R.raw.xo, R.raw.yo, R.raw.zo};
 	
 	//mulai untuk 3 huruf disini

@@ -74,8 +74,15 @@ public class PelajaranTest {
 
 	@Test
 	public void bacaDuaHurufReadsSyllables() {
-		lesson(open(R.id.learn, BacaDuaHuruf.class), "ba bi bu be bo", "ca ci cu ce co",
-				at("ba bi bu be bo", 500, 2500, 4000, 5500, 7000));
+		BacaDuaHuruf dua = open(R.id.learn, BacaDuaHuruf.class);
+		lesson(dua, "ba bi bu be bo", "ca ci cu ce co", at("ba bi bu be bo", 500, 2500, 4000, 5500, 7000));
+
+		for (int page = 2; page < 17; page++) {
+			dua.findViewById(R.id.nextbtn).performClick();
+		}
+		assertEquals("va vi vu ve vo", texts(dua, 5));
+		dua.findViewById(R.id.playbtn).performClick();
+		assertEquals(at("va vi vu ve vo", 500, 2500, 4000, 5500, 7000), sounds(25000));
 	}
 
 	@Test
