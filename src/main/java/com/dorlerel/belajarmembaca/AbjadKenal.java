@@ -121,14 +121,23 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 		totalabjad10Sound = data.abjad10Sounds.length;
 
 		mp = MediaPlayer.create(this, data.abjad1Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad2Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad3Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad4Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad5Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad6Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad7Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad8Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad9Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(this, data.abjad10Sounds[currentPosition]);
 
 		// The font file has to be present in assets, or createFromAsset fails while the activity
@@ -360,22 +369,31 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 			huruf10.setText(data.abjad10Text[currentPosition]);
 			mp = MediaPlayer.create(this,
 					data.abjad1Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad2Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad3Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad4Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad5Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad6Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad7Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad8Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad9Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad10Sounds[currentPosition]);
 		}
@@ -422,22 +440,31 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 			huruf10.setText(data.abjad10Text[currentPosition]);
 			mp = MediaPlayer.create(this,
 					data.abjad1Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad2Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad3Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad4Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad5Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad6Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad7Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad8Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad9Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(this,
 					data.abjad10Sounds[currentPosition]);
 		}
@@ -476,9 +503,9 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound1() {
-		// The old player is stopped and released only while it is still playing. After it has
+		// The old player is stopped and released, playing or only prepared. After it has
 		// finished, the completion listener has already released it and set the field to null.
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -502,7 +529,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound2() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -521,7 +548,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound3() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -540,7 +567,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound4() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -559,7 +586,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound5() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -578,7 +605,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound6() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -597,7 +624,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound7() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -616,7 +643,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound8() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -635,7 +662,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound9() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -654,7 +681,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 	}
 
 	private void playSound10() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();

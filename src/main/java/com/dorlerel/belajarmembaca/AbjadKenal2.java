@@ -344,9 +344,9 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound1() {
-		// The player is torn down only while it is still playing; after completion the listener
+		// The player is torn down, playing or only prepared; after completion the listener
 		// has already released it and set the field to null.
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -372,7 +372,7 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound2() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -396,7 +396,7 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound3() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -420,7 +420,7 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound4() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -444,7 +444,7 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound5() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -468,7 +468,7 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound6() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -759,6 +759,12 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 	@Override
 	public void onDestroy() {
 		stopPlaying();
+		// The players made in onCreate for v to z are never played, so they are released here.
+		mp1.release();
+		mp2.release();
+		mp3.release();
+		mp4.release();
+		mp5.release();
 		autostop();
 		animStop();
 		super.onDestroy();

@@ -104,11 +104,9 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 		
 		
 		
-		// gambarPalsu sets the number of pages. Checking the next button here disables it at once
-		// when there is only one page.
+		// gambarPalsu sets the number of pages.
 		totalItem = data.gambarPalsu.length;
 		gbrTr.setImageResource(data.gambarPalsu[currentPosition]);
-		updateNextButton();
 
 		totalHuruf1Sound = data.huruf1Sounds.length;
 		totalHuruf2Sound = data.huruf2Sounds.length;
@@ -118,12 +116,16 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 
 		mp = MediaPlayer.create(BacaDuaHuruf.this,
 				data.huruf1Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(BacaDuaHuruf.this,
 				data.huruf2Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(BacaDuaHuruf.this,
 				data.huruf3Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(BacaDuaHuruf.this,
 				data.huruf4Sounds[currentPosition]);
+		stopPlaying();
 		mp = MediaPlayer.create(BacaDuaHuruf.this,
 				data.huruf5Sounds[currentPosition]);
 		
@@ -171,7 +173,9 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 		play.setOnClickListener(this);
 		next.setOnTouchListener(this);
 		prev.setOnTouchListener(this);
-		// After the listeners, which make prev clickable again.
+		// After the listeners, which make next and prev clickable again. Checking the next button
+		// here disables it at once when there is only one page.
+		updateNextButton();
 		updatePreviousButton();
 		
 		
@@ -302,12 +306,16 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf1Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf2Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf3Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf4Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf5Sounds[currentPosition]);
 		}
@@ -336,12 +344,16 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf1Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf2Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf3Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf4Sounds[currentPosition]);
+			stopPlaying();
 			mp = MediaPlayer.create(BacaDuaHuruf.this,
 					data.huruf5Sounds[currentPosition]);
 		}
@@ -373,8 +385,8 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 
 	private void playSound1() {
 		// A player that has already finished was released and nulled by its completion listener,
-		// so only a still-playing one needs stopping here.
-		if (mp != null && mp.isPlaying()) {
+		// so only a playing or prepared one needs stopping here.
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -395,7 +407,7 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound2() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -416,7 +428,7 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound3() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -437,7 +449,7 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 	}
 
 	private void playSound4() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();
@@ -459,7 +471,7 @@ public class BacaDuaHuruf extends Activity implements View.OnClickListener,
 	
 	
 	private void playSound5() {
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			mp.stop();
 			mp.reset();
 			mp.release();

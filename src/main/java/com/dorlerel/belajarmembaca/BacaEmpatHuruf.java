@@ -133,14 +133,23 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
         totalHuruf9Sound = data.empathuruf9Sounds.length;
         totalHuruf10Sound = data.empathuruf10Sounds.length;
         mp = MediaPlayer.create(this , data.empathuruf1Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf2Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf3Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf4Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf5Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf6Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf7Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf8Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf9Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf10Sounds[currentPosition]);
         /* text seluruh huruf */
         Typeface berlin = Typeface.createFromAsset( getAssets() , "FredokaOne-Regular.otf");
@@ -166,9 +175,6 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
         huruf9.setText(data.empathuruf9Text[currentPosition]);
         totalHuruf10 = data.empathuruf10Text.length;
         huruf10.setText(data.empathuruf10Text[currentPosition]);
-        // Must run after totalHuruf10 is set, since it reads it. If empathuruf10Text has a single
-        // entry, next starts disabled.
-        updateNextButton();
         huruf1.setTypeface(berlin); /*pasang font*/
         huruf2.setTypeface(berlin); 
         huruf3.setTypeface(berlin); 
@@ -193,6 +199,9 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
         next.setOnClickListener(this);
         prev.setOnClickListener(this);
         play.setOnClickListener(this);
+        // Must run after totalHuruf10 is set, since it reads it, and after the listeners, which make
+        // next clickable again. If empathuruf10Text has a single entry, next starts disabled.
+        updateNextButton();
         /* tombol sebelumnya tidak aktif di halaman pertama */
         updatePreviousButton();
         /* muat animasi */
@@ -341,14 +350,23 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
             huruf9.setText(data.empathuruf9Text[currentPosition]);
             huruf10.setText(data.empathuruf10Text[currentPosition]);
             mp = MediaPlayer.create(this , data.empathuruf1Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf2Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf3Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf4Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf5Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf6Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf7Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf8Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf9Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf10Sounds[currentPosition]);
 		
 	}
@@ -393,14 +411,23 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
             huruf9.setText(data.empathuruf9Text[currentPosition]);
             huruf10.setText(data.empathuruf10Text[currentPosition]);
             mp = MediaPlayer.create(this , data.empathuruf1Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf2Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf3Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf4Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf5Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf6Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf7Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf8Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf9Sounds[currentPosition]);
+            stopPlaying();
             mp = MediaPlayer.create(this , data.empathuruf10Sounds[currentPosition]);
    		}
 	}
@@ -433,12 +460,12 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 	        }
 	}
 	/**
-	 * Plays slot 1's sound for the current page. An existing player is stopped and released only
-	 * while it is still playing. After release the field is set to null so later null checks in
+	 * Plays slot 1's sound for the current page. An existing player is stopped and released,
+	 * playing or only prepared. After release the field is set to null so later null checks in
 	 * playSound and stopPlaying skip the released instance.
 	 */
 	private void playSound1(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -456,7 +483,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound2() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -472,7 +499,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound3() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -488,7 +515,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound4() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -504,7 +531,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound5() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -520,7 +547,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound6() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -536,7 +563,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound7() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -552,7 +579,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound8() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -568,7 +595,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound9() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();
@@ -584,7 +611,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 		});
 	}
 	private void playSound10() {
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
             mp.stop();
             mp.reset();
             mp.release();

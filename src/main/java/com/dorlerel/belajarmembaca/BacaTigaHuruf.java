@@ -165,14 +165,23 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		totalHuruf10Sound=data.tigahuruf10Sounds.length;
 		
 		mp = MediaPlayer.create(this, data.tigahuruf1Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf2Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf3Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf4Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf5Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf6Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf7Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf8Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf9Sounds[currentPosition]);
+        stopPlaying();
         mp = MediaPlayer.create(this, data.tigahuruf10Sounds[currentPosition]);
         
         
@@ -380,14 +389,23 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
         	huruf10.setText(data.tigahuruf10Text[currentPosition]);
         	
         	mp = MediaPlayer.create(this, data.tigahuruf1Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf2Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf3Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf4Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf5Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf6Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf7Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf8Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf9Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf10Sounds[currentPosition]);
         }
     }
@@ -425,14 +443,23 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
         	huruf10.setText(data.tigahuruf10Text[currentPosition]);
         	
         	mp = MediaPlayer.create(this, data.tigahuruf1Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf2Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf3Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf4Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf5Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf6Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf7Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf8Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf9Sounds[currentPosition]);
+        	stopPlaying();
         	mp = MediaPlayer.create(this, data.tigahuruf10Sounds[currentPosition]);
         }
     }
@@ -464,9 +491,9 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
     }
 	
 	private void playSound1(){
-		// The old player is torn down only while it is still playing. After a natural finish, the
+		// The old player is torn down, playing or only prepared. After a natural finish, the
 		// completion listener has already released it and cleared the field.
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -477,7 +504,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 		    // The parameter shadows the field, so the outer reference is needed to clear the
-		    // field. Nulling it after release means stopPlaying and the isPlaying check see null
+		    // field. Nulling it after release means stopPlaying and the null check above see null
 		    // instead of a released player.
 		    public void onCompletion(MediaPlayer mp)
 		    {
@@ -487,7 +514,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound2(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -506,7 +533,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 	}
 	
 	private void playSound3(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -525,7 +552,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 	}
 	
 	private void playSound4(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -543,7 +570,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound5(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -561,7 +588,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound6(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -579,7 +606,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound7(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -597,7 +624,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound8(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -615,7 +642,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound9(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();
@@ -633,7 +660,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		});
 	}
 	private void playSound10(){
-		if(mp!=null && mp.isPlaying()){
+		if(mp!=null){
 			mp.stop();
    		 	mp.reset();
    		 	mp.release();

@@ -42,6 +42,7 @@ public class PelajaranTest {
 	private final List<MediaPlayer> players = new ArrayList<>();
 	private final Set<MediaPlayer> heard = new HashSet<>();
 	private ActivityController<? extends Activity> opened;
+	private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
 	@Before
 	public void setUp() {
@@ -164,13 +165,29 @@ public class PelajaranTest {
 
 	@Test
 	public void tapCancelsARunningPlayAll() {
-		Activity[] screens = {open(R.id.abjad, AbjadKenal.class), openAbjadKenal2(), open(R.id.learn, BacaDuaHuruf.class),
-				open(R.id.test, BacaTigaHuruf.class), open(R.id.test1, BacaEmpatHuruf.class)};
-		for (Activity lesson : screens) {
+		for (Activity lesson : openEveryLesson()) {
 			lesson.findViewById(R.id.playbtn).performClick();
 			assertEquals(1, sounds(600).size());
 			lesson.findViewById(R.id.text3).performClick();
 			assertEquals(1, sounds(25000).size());
+		}
+	}
+
+	@Test
+	public void closingTheLessonsReleasesEveryPlayerTheyMade() {
+		for (Activity lesson : openEveryLesson()) {
+			lesson.findViewById(R.id.text1).performClick();
+			if (lesson.findViewById(R.id.nextbtn).hasOnClickListeners()) {
+				lesson.findViewById(R.id.nextbtn).performClick();
+				lesson.findViewById(R.id.prevbtn).performClick();
+				lesson.findViewById(R.id.text2).performClick();
+			}
+		}
+		for (ActivityController<? extends Activity> controller : controllers) {
+			controller.pause().stop().destroy();
+		}
+		for (MediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		}
 	}
 
@@ -195,6 +212,11 @@ public class PelajaranTest {
 		return follow(menu, type);
 	}
 
+	private Activity[] openEveryLesson() {
+		return new Activity[] {open(R.id.abjad, AbjadKenal.class), openAbjadKenal2(), open(R.id.learn, BacaDuaHuruf.class),
+				open(R.id.test, BacaTigaHuruf.class), open(R.id.test1, BacaEmpatHuruf.class)};
+	}
+
 	private AbjadKenal2 openAbjadKenal2() {
 		AbjadKenal abjad = open(R.id.abjad, AbjadKenal.class);
 		abjad.findViewById(R.id.nextbtn).performClick();
@@ -207,6 +229,7 @@ public class PelajaranTest {
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
 		opened = controller;
+		controllers.add(controller);
 		return controller.get();
 	}
 
