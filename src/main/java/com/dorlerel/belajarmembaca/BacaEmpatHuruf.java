@@ -199,8 +199,8 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
         next.setOnClickListener(this);
         prev.setOnClickListener(this);
         play.setOnClickListener(this);
-        // Must run after totalHuruf10 is set, since it reads it, and after the listeners, which make
-        // next clickable again. If empathuruf10Text has a single entry, next starts disabled.
+        // Must run after totalHuruf10 is set, since it reads it, and after the listeners, which
+        // make next clickable again. If empathuruf10Text has a single entry, next starts disabled.
         updateNextButton();
         /* tombol sebelumnya tidak aktif di halaman pertama */
         updatePreviousButton();
