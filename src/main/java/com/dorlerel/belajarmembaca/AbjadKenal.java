@@ -142,7 +142,7 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 
 		// The font file has to be present in assets, or createFromAsset fails while the activity
 		// starts.
-		Typeface berlin = Typeface.createFromAsset(getAssets(), "FredokaOne-Regular.otf");
+		Typeface fredoka = Typeface.createFromAsset(getAssets(), "FredokaOne-Regular.otf");
 
 		// Each total is read before its list is indexed at currentPosition (0), so every text list
 		// needs at least one item.
@@ -172,16 +172,16 @@ public class AbjadKenal extends Activity implements View.OnClickListener {
 		// activity shows at once.
 		updateNextButton();
 
-		huruf1.setTypeface(berlin);
-		huruf2.setTypeface(berlin);
-		huruf3.setTypeface(berlin);
-		huruf4.setTypeface(berlin);
-		huruf5.setTypeface(berlin);
-		huruf6.setTypeface(berlin);
-		huruf7.setTypeface(berlin);
-		huruf8.setTypeface(berlin);
-		huruf9.setTypeface(berlin);
-		huruf10.setTypeface(berlin);
+		huruf1.setTypeface(fredoka);
+		huruf2.setTypeface(fredoka);
+		huruf3.setTypeface(fredoka);
+		huruf4.setTypeface(fredoka);
+		huruf5.setTypeface(fredoka);
+		huruf6.setTypeface(fredoka);
+		huruf7.setTypeface(fredoka);
+		huruf8.setTypeface(fredoka);
+		huruf9.setTypeface(fredoka);
+		huruf10.setTypeface(fredoka);
 
 		huruf1.setOnClickListener(this);
 		huruf2.setOnClickListener(this);

@@ -159,7 +159,7 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 				"Berlin Sans FB Regular.ttf");
 		Typeface.createFromAsset(getAssets(),
 				"comicsans.ttf");
-		Typeface berlin = Typeface.createFromAsset(getAssets(),
+		Typeface fredoka = Typeface.createFromAsset(getAssets(),
 				"FredokaOne-Regular.otf");
 
 		huruf1.setText(R.string.u);
@@ -169,12 +169,12 @@ public class AbjadKenal2 extends Activity implements View.OnClickListener,
 		huruf5.setText(R.string.y);
 		huruf6.setText(R.string.z);
 
-		huruf1.setTypeface(berlin);
-		huruf2.setTypeface(berlin);
-		huruf3.setTypeface(berlin);
-		huruf4.setTypeface(berlin);
-		huruf5.setTypeface(berlin);
-		huruf6.setTypeface(berlin);
+		huruf1.setTypeface(fredoka);
+		huruf2.setTypeface(fredoka);
+		huruf3.setTypeface(fredoka);
+		huruf4.setTypeface(fredoka);
+		huruf5.setTypeface(fredoka);
+		huruf6.setTypeface(fredoka);
 
 		huruf1.setOnClickListener(this);
 		huruf2.setOnClickListener(this);

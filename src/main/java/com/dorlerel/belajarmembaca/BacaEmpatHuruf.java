@@ -152,7 +152,7 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
         stopPlaying();
         mp = MediaPlayer.create(this , data.empathuruf10Sounds[currentPosition]);
         /* text seluruh huruf */
-        Typeface berlin = Typeface.createFromAsset( getAssets() , "FredokaOne-Regular.otf");
+        Typeface fredoka = Typeface.createFromAsset( getAssets() , "FredokaOne-Regular.otf");
         // Each text array is read at index 0 here, so every array must hold at least one entry or
         // onCreate throws.
         totalHuruf1 = data.empathuruf1Text.length;
@@ -175,16 +175,16 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
         huruf9.setText(data.empathuruf9Text[currentPosition]);
         totalHuruf10 = data.empathuruf10Text.length;
         huruf10.setText(data.empathuruf10Text[currentPosition]);
-        huruf1.setTypeface(berlin); /*pasang font*/
-        huruf2.setTypeface(berlin); 
-        huruf3.setTypeface(berlin); 
-        huruf4.setTypeface(berlin); 
-        huruf5.setTypeface(berlin);
-        huruf6.setTypeface(berlin);
-        huruf7.setTypeface(berlin);
-        huruf8.setTypeface(berlin);
-        huruf9.setTypeface(berlin);
-        huruf10.setTypeface(berlin); 
+        huruf1.setTypeface(fredoka); /*pasang font*/
+        huruf2.setTypeface(fredoka); 
+        huruf3.setTypeface(fredoka); 
+        huruf4.setTypeface(fredoka); 
+        huruf5.setTypeface(fredoka);
+        huruf6.setTypeface(fredoka);
+        huruf7.setTypeface(fredoka);
+        huruf8.setTypeface(fredoka);
+        huruf9.setTypeface(fredoka);
+        huruf10.setTypeface(fredoka); 
         /*pasang click listener*/
         huruf1.setOnClickListener(this); 
         huruf2.setOnClickListener(this); 

@@ -186,7 +186,7 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
         
         
         // The font is loaded once from assets and then applied to all ten texts below.
-        Typeface berlin=Typeface.createFromAsset(getAssets(), "FredokaOne-Regular.otf");
+        Typeface fredoka=Typeface.createFromAsset(getAssets(), "FredokaOne-Regular.otf");
 		
 		// Each text-array length is kept as the upper bound for currentPosition in gotoNext and
 		// gotoPrevious.
@@ -211,16 +211,16 @@ public class BacaTigaHuruf extends Activity implements View.OnClickListener {
 		totalHuruf10=data.tigahuruf10Text.length;
 		huruf10.setText(data.tigahuruf10Text[currentPosition]);
 		
-		huruf1.setTypeface(berlin);
-		huruf2.setTypeface(berlin);
-		huruf3.setTypeface(berlin);
-		huruf4.setTypeface(berlin);
-		huruf5.setTypeface(berlin);
-		huruf6.setTypeface(berlin);
-		huruf7.setTypeface(berlin);
-		huruf8.setTypeface(berlin);
-		huruf9.setTypeface(berlin);
-		huruf10.setTypeface(berlin);
+		huruf1.setTypeface(fredoka);
+		huruf2.setTypeface(fredoka);
+		huruf3.setTypeface(fredoka);
+		huruf4.setTypeface(fredoka);
+		huruf5.setTypeface(fredoka);
+		huruf6.setTypeface(fredoka);
+		huruf7.setTypeface(fredoka);
+		huruf8.setTypeface(fredoka);
+		huruf9.setTypeface(fredoka);
+		huruf10.setTypeface(fredoka);
 		
         huruf1.setOnClickListener(this);
         huruf2.setOnClickListener(this);
