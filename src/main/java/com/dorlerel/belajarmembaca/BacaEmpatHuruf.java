@@ -80,9 +80,9 @@ public class BacaEmpatHuruf extends Activity implements View.OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bacatigahuruf);
-		LinearLayout rl = (LinearLayout) findViewById(R.id.ads);
+		LinearLayout rootLayout = (LinearLayout) findViewById(R.id.ads);
 		this.adView = new BannerAdView(this);
-        rl.addView(this.adView);
+        rootLayout.addView(this.adView);
         // The banner and interstitial requests start when the screen is created, so an ad can be
         // ready when interHelper first displays one.
         this.adView.load();
